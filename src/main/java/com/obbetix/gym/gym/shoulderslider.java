@@ -37,12 +37,11 @@ public class shoulderslider extends AppCompatActivity {
 
     }
     /**
-     * Rebuilds all four dots on every call and colours only the one at position white. Position
-     * must be 0 to 3.
+     * Rebuilds one dot per slide on every call and colours only the one at position white.
      */
     public void adddotsindicator(int position)
     {
-        mdots=new TextView[4];
+        mdots=new TextView[slideradapter.getCount()];
         linearlayout.removeAllViews();
 
         for(int i=0;i<mdots.length;i++)

@@ -52,6 +52,10 @@ public class userhomepage extends AppCompatActivity  {
         dtoggle.syncState();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupDrawerContent(nv);
+        // The dashboard's title is the member's stored gym name.
+        session=new session(this);
+        getgymname=session.gymname();
+        setTitle(getgymname);
     }
 
     @Override
