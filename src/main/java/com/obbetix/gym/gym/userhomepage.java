@@ -84,19 +84,18 @@ public class userhomepage extends AppCompatActivity  {
             default:
                 fragmentclass=userdashboard.class;
         }
-        Fragment fragement=null;
+        Fragment fragment=null;
         try{
             // Needs a public no-argument constructor. On failure the exception is only printed and
-            // fragement stays null.
-            fragement=(Fragment)fragmentclass.newInstance();
+            // fragment stays null.
+            fragment=(Fragment)fragmentclass.newInstance();
         }catch (Exception e)
         {
             e.printStackTrace();
         }
 
-        getSupportFragmentManager();
         FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.frame,fragement);
+        fragmentTransaction.replace(R.id.frame,fragment);
         // Every drawer switch is pushed, so back can unwind it.
         fragmentTransaction.addToBackStack("my_fragment");
         fragmentTransaction.commit();
