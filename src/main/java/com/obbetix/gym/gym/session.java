@@ -19,9 +19,9 @@ public class session {
         editor=prefs.edit();
     }
 
-    public void setloggedin(boolean logggedin)
+    public void setloggedin(boolean loggedin)
     {
-        editor.putBoolean("loggedinmode",logggedin);
+        editor.putBoolean("loggedinmode",loggedin);
         editor.commit();
     }
     public void setid(String id) {

@@ -18,8 +18,8 @@ public class sessionowner {
         editor1=prefs1.edit();
     }
 
-    public void Osetloggedin(boolean logggedinowner) {
-        editor1.putBoolean("loggedinmode",logggedinowner);
+    public void Osetloggedin(boolean loggedinowner) {
+        editor1.putBoolean("loggedinmode",loggedinowner);
         // commit() writes synchronously on the calling thread before returning.
         editor1.commit();
     }
