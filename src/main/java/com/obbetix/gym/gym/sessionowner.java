@@ -8,34 +8,34 @@ import android.content.SharedPreferences;
  * values in "myapp".
  */
 public class sessionowner {
-    SharedPreferences prefs1;
-    SharedPreferences.Editor editor1;
-    Context ctx1;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    Context ctx;
 
-    public sessionowner(Context ctx1) {
-        this.ctx1=ctx1;
-        prefs1=ctx1.getSharedPreferences("myapp1",Context.MODE_PRIVATE);
-        editor1=prefs1.edit();
+    public sessionowner(Context ctx) {
+        this.ctx=ctx;
+        prefs=ctx.getSharedPreferences("myapp1",Context.MODE_PRIVATE);
+        editor=prefs.edit();
     }
 
     public void Osetloggedin(boolean loggedinowner) {
-        editor1.putBoolean("loggedinmode",loggedinowner);
+        editor.putBoolean("loggedinmode",loggedinowner);
         // commit() writes synchronously on the calling thread before returning.
-        editor1.commit();
+        editor.commit();
     }
 
     public boolean Ologgedin(){
-        return prefs1.getBoolean("loggedinmode",false);
+        return prefs.getBoolean("loggedinmode",false);
     }
 
     public void setgymname(String gymname) {
-        editor1.putString("givegymname",gymname);
-        editor1.commit();
+        editor.putString("givegymname",gymname);
+        editor.commit();
 
     }
 
     public String gymname()
     {
-        return prefs1.getString("givegymname","Nonameprovided");
+        return prefs.getString("givegymname","Nonameprovided");
     }
 }
