@@ -21,13 +21,13 @@ import android.widget.Toast;
  */
 public class userhomepage extends AppCompatActivity  {
     private session session;
-    private sessionowner session1;
+    private sessionowner sessionowner;
     private DrawerLayout dlayout;
     private ActionBarDrawerToggle dtoggle;
     private Button logout;
     private CardView registr;
     Class fragmentclass;
-    String myDataFromActivity,getgymname;
+    String myDataFromActivity,gymname;
     boolean doubleBackToExitPressedOnce=false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,8 +54,8 @@ public class userhomepage extends AppCompatActivity  {
         setupDrawerContent(nv);
         // The dashboard's title is the member's stored gym name.
         session=new session(this);
-        getgymname=session.gymname();
-        setTitle(getgymname);
+        gymname=session.gymname();
+        setTitle(gymname);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class userhomepage extends AppCompatActivity  {
             } else
                 super.onBackPressed();
             fragmentclass = userdashboard.class;
-            setTitle(getgymname);
+            setTitle(gymname);
         }
         else
         {

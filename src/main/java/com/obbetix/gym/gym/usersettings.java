@@ -36,9 +36,9 @@ public class usersettings extends Fragment {
                 session.setid(id);
                 session.setgymname(name);
                 session.setloggedin(true);
-                // getgymname is the title that back from here restores.
+                // gymname is the title that back from here restores.
                 userhomepage home=(userhomepage)getActivity();
-                home.getgymname=name;
+                home.gymname=name;
                 home.setTitle(name);
             }
         });
