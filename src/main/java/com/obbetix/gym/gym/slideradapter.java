@@ -88,22 +88,21 @@ public class slideradapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // Identity check: the page key is the inflated root view returned by instantiateItem. The
-        // cast requires slide_layout's root to be a ConstraintLayout.
-        return view==(ConstraintLayout) object;
+        // Identity check: the page key is the inflated root view returned by instantiateItem.
+        return view==object;
     }
 
     @NonNull
     @Override
 
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        layoutInflater=(LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        layoutInflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added to container explicitly below, as
         // PagerAdapter expects.
         View view=layoutInflater.inflate(R.layout.slide_layout,container,false);
 
-        ImageView imageview=(ImageView)view.findViewById(R.id.images);
-        TextView textview=(TextView)view.findViewById(R.id.heading);
+        ImageView imageview=view.findViewById(R.id.images);
+        TextView textview=view.findViewById(R.id.heading);
         // Adds pinch-zoom to the slide image.
         PhotoViewAttacher photoview = new PhotoViewAttacher(imageview);
         photoview.update();

@@ -25,8 +25,8 @@ public class tricepslider extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         //Set up views
-        viewpager=(ViewPager)findViewById(R.id.viewPager1);
-        linearlayout=(LinearLayout)findViewById(R.id.linearLayout1);
+        viewpager=findViewById(R.id.viewPager1);
+        linearlayout=findViewById(R.id.linearLayout1);
 
         //Set up slider adapter
         slideradapter=new slideradapter(this);

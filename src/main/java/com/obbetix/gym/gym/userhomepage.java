@@ -43,10 +43,10 @@ public class userhomepage extends AppCompatActivity  {
         fragmentTransaction.replace(R.id.frame,userdb);
         fragmentTransaction.commit();
 
-        dlayout=(DrawerLayout)findViewById(R.id.dlayout);
+        dlayout=findViewById(R.id.dlayout);
         dtoggle=new ActionBarDrawerToggle(this, dlayout,R.string.open,R.string.close);
         dlayout.addDrawerListener(dtoggle);
-        NavigationView nv=(NavigationView)findViewById(R.id.nv);
+        NavigationView nv=findViewById(R.id.nv);
         // Synced after the drawer listener is attached, so the toggle icon matches the drawer's
         // current state.
         dtoggle.syncState();

@@ -20,8 +20,8 @@ public class usersettings extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_usersettings,container,false);
         session=new session(getActivity());
-        memberid=(EditText)view.findViewById(R.id.memberid);
-        gymname=(EditText)view.findViewById(R.id.gymname);
+        memberid=view.findViewById(R.id.memberid);
+        gymname=view.findViewById(R.id.gymname);
         view.findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
